@@ -207,8 +207,6 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
         // Back-press handling runs before the exit interstitial is requested.
         if (gameSDKADV != null) {
             gameSDKADV.onBackPress();
-        }
-        if (gameSDKADV != null) {
             gameSDKADV.showInteristitial(0, AdvInteristitialType.TYPE_MOBILDECORE);
         }
 
